@@ -15,7 +15,7 @@ public class ConnectionHelper {
      */
     public Connection connectioclass()
     {
-        ip = "dbhost.example";
+        ip = System.getProperty("db.host", "dbhost.example");
         database = "sample_database";
         uname = "sample_user";
         pass = "PASSWORD_PLACEHOLDER";

@@ -1159,7 +1159,7 @@ public class Secret extends LocalizationActivity {
 
     // Функция записи покупки персоналии в БД
     public void insert_person(int user_now, int person_id) {
-        String url = "https://game-api.example/";
+        String url = System.getProperty("game.api.url", "https://game-api.example/");
         // A new Retrofit client is built on every call. The base URL must end with a slash for
         // Retrofit to accept it.
         Retrofit retrofit = new Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).build();

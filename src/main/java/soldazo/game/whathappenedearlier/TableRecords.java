@@ -58,7 +58,7 @@ public class TableRecords extends LocalizationActivity {
             int gamer_id = save.getInt("user_now", 0);
 
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://game-server.example/")
+                    .baseUrl(System.getProperty("game.server.url", "https://game-server.example/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
 
@@ -116,7 +116,7 @@ public class TableRecords extends LocalizationActivity {
 
         // The top list is requested whether or not the player is signed in.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://game-server.example/")
+                .baseUrl(System.getProperty("game.server.url", "https://game-server.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -225,7 +225,7 @@ public class TableRecords extends LocalizationActivity {
     public static void NewGamer(String name, String gmail_id, String email) {
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://game-server.example/")
+                .baseUrl(System.getProperty("game.server.url", "https://game-server.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
