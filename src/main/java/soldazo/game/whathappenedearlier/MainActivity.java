@@ -2,7 +2,6 @@ package soldazo.game.whathappenedearlier;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -71,12 +70,9 @@ public class MainActivity extends LocalizationActivity {
         signIn.setOnClickListener(v -> startActivityForResult(googleSignInClient.getSignInIntent(), RC_SIGN_IN));
 
         List<LocaleWithFlag> locales = new ArrayList<>();
-        Configuration shown = new Configuration(getResources().getConfiguration());
         for (Locale locale : Utils.getTranslatedLocales(this, R.string.play, true)) {
             locales.add(withFlag(locale));
         }
-        // getTranslatedLocales leaves the (shared) configuration on the last locale it tried: put it back.
-        getResources().updateConfiguration(shown, getResources().getDisplayMetrics());
         LangSelectorView langSelector = findViewById(R.id.lang_selector);
         langSelector.setup(withFlag(getCurrentLanguage()), locales, this::setLanguage);
 

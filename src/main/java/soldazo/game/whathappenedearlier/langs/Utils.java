@@ -28,6 +28,8 @@ public class Utils
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
         resources = activity.getResources();
         conf = resources.getConfiguration();
+        // conf is the activity's own configuration: it is put back before returning.
+        final Configuration shown = new Configuration(conf);
 
         ArrayList<Locale> availableLocales = new ArrayList<>();
         ArrayList<String> addedListLanguages = new ArrayList<>();
@@ -86,6 +88,7 @@ public class Utils
             }
         }
 
+        resources.updateConfiguration(shown, resources.getDisplayMetrics());
         return tranlatedLocales;
     }
 
