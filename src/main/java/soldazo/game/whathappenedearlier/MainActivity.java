@@ -3,6 +3,7 @@ package soldazo.game.whathappenedearlier;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
@@ -51,23 +52,17 @@ public class MainActivity extends LocalizationActivity {
         final SharedPreferences save = getSharedPreferences("Save", MODE_PRIVATE);
         boolean back = save.getBoolean("back", true);
         ColorsButtonSet colorsButtonSet = new ColorsButtonSet();
-        opens(R.id.button_play, u421hoiceTime.class, back, colorsButtonSet);
-        opens(R.id.button_settings, Settings.class, back, colorsButtonSet);
-        opens(R.id.button_records, TableRecords.class, back, colorsButtonSet);
-
-        Button removeAds = findViewById(R.id.button_remove_ads);
-        colorsButtonSet.setBackgrC(back, removeAds);
-        removeAds.setOnClickListener(v -> PurchasesManager.buy(this, PurchasesManager.PRODUCT_ID_REMOVE_ADS));
-
-        Button adPrivacy = findViewById(R.id.button_ad_privacy);
-        colorsButtonSet.setBackgrC(back, adPrivacy);
-        adPrivacy.setOnClickListener(v -> AdsManager.showConsentFormForUser());
+        button(R.id.button_play, back, colorsButtonSet, v -> open(u421hoiceTime.class));
+        button(R.id.button_settings, back, colorsButtonSet, v -> open(Settings.class));
+        button(R.id.button_records, back, colorsButtonSet, v -> open(TableRecords.class));
+        button(R.id.button_remove_ads, back, colorsButtonSet,
+                v -> PurchasesManager.buy(this, PurchasesManager.PRODUCT_ID_REMOVE_ADS));
+        button(R.id.button_ad_privacy, back, colorsButtonSet, v -> AdsManager.showConsentFormForUser());
 
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
         googleSignInClient = GoogleSignIn.getClient(this, gso);
-        Button signIn = findViewById(R.id.button_sign_in);
-        colorsButtonSet.setBackgrC(back, signIn);
-        signIn.setOnClickListener(v -> startActivityForResult(googleSignInClient.getSignInIntent(), RC_SIGN_IN));
+        button(R.id.button_sign_in, back, colorsButtonSet,
+                v -> startActivityForResult(googleSignInClient.getSignInIntent(), RC_SIGN_IN));
 
         List<LocaleWithFlag> locales = new ArrayList<>();
         for (Locale locale : Utils.getTranslatedLocales(this, R.string.play, true)) {
@@ -96,13 +91,15 @@ public class MainActivity extends LocalizationActivity {
         }
     }
 
-    private void opens(int buttonId, final Class<?> screen, boolean back, ColorsButtonSet colorsButtonSet) {
+    private void button(int buttonId, boolean back, ColorsButtonSet colorsButtonSet, View.OnClickListener onClick) {
         Button button = findViewById(buttonId);
         colorsButtonSet.setBackgrC(back, button);
-        button.setOnClickListener(v -> {
-            startActivity(new Intent(MainActivity.this, screen));
-            finish();
-        });
+        button.setOnClickListener(onClick);
+    }
+
+    private void open(Class<?> screen) {
+        startActivity(new Intent(MainActivity.this, screen));
+        finish();
     }
 
     private LocaleWithFlag withFlag(Locale locale) {

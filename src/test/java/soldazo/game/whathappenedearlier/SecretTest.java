@@ -23,10 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecretTest {
@@ -53,17 +49,10 @@ public class SecretTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static String ask(String query) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("game.api.url") + "users_wath.php?action=" + query).openConnection();
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     @Test
     public void lockedPersonOpensWithFiveFreeStarsAndIsSentForSignedInPlayer() throws Exception {
         server = TestSupport.startGameServer();
-        ask("Insert&name=Ann&gmail_id=g1&email=a@b.c");
+        TestSupport.askGameServer("Insert&name=Ann&gmail_id=g1&email=a@b.c");
         save.edit().putInt("user_now", 1).putInt("points_90", 9).putInt("points_80", 3).apply();
         Activity secret = openSecret();
         assertTrue(text(secret, R.id.stars_all).endsWith("★ 7"));
@@ -78,7 +67,7 @@ public class SecretTest {
         assertTrue(text(secret, R.id.stars_to_open).endsWith("★ 2"));
         assertTrue(TestSupport.idleUntil(() -> {
             try {
-                String me = ask("GetMyBest&gamer_id=1");
+                String me = TestSupport.askGameServer("GetMyBest&gamer_id=1");
                 return me.contains("\"person_base_9\":true") && me.contains("\"secret_id\":9");
             } catch (Exception e) {
                 return false;

@@ -25,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -53,19 +51,13 @@ public class SignInTest {
         shadowOf(main).receiveResult(intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
     }
 
-    private static String players() throws Exception {
-        try (InputStream in = new URL(System.getProperty("game.server.url") + "users_wath.php?action=GetAll").openStream()) {
-            return new String(in.readAllBytes());
-        }
-    }
-
     @Test
     public void signInRegistersThePlayerAndTheNextStartStoresIt() throws Exception {
         shadowOf(AccountManager.get(app)).addAccount(new Account("ann@gmail.com", "com.google"));
         signIn();
         assertTrue(TestSupport.idleUntil(() -> {
             try {
-                return players().contains("\"name\":\"ann\"");
+                return TestSupport.askGameServer("GetAll").contains("\"name\":\"ann\"");
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -86,6 +78,6 @@ public class SignInTest {
         signIn();
         assertEquals(app.getString(R.string.sign_in_failed), ShadowToast.getTextOfLatestToast());
         assertFalse(save.contains("user_now") || save.contains("enter_gmail"));
-        assertEquals("[]", players());
+        assertEquals("[]", TestSupport.askGameServer("GetAll"));
     }
 }

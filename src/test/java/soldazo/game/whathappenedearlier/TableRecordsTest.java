@@ -19,8 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 @RunWith(RobolectricTestRunner.class)
 public class TableRecordsTest {
@@ -40,15 +38,9 @@ public class TableRecordsTest {
 
     private static void seed(int... scores) throws Exception {
         for (int i = 1; i <= scores.length; i++) {
-            call("action=Insert&name=p" + i + "&gmail_id=g" + i + "&email=p" + i + "@x");
-            call("action=Update_or_Insert_score&gamer_id=" + i + "&level=90&score=" + scores[i - 1]);
+            TestSupport.askGameServer("Insert&name=p" + i + "&gmail_id=g" + i + "&email=p" + i + "@x");
+            TestSupport.askGameServer("Update_or_Insert_score&gamer_id=" + i + "&level=90&score=" + scores[i - 1]);
         }
-    }
-
-    private static void call(String query) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("game.server.url") + "users_wath.php?" + query).openConnection();
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
     }
 
     private void open(Integer userNow) {

@@ -1,12 +1,17 @@
 package soldazo.game.whathappenedearlier;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import gameserver.GameServer;
@@ -25,6 +30,15 @@ public final class TestSupport {
         System.setProperty("game.server.url", url);
         System.setProperty("game.api.url", url);
         return server;
+    }
+
+    /** Sends users_wath.php?action=... to the game server stand-in, as the app would, and answers its body. */
+    public static String askGameServer(String action) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("game.server.url") + "users_wath.php?action=" + action).openConnection();
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Idles the main looper until the condition holds (HTTP answers arrive there), for 10 s at most. */
