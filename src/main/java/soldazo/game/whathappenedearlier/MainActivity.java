@@ -50,7 +50,7 @@ public class MainActivity extends LocalizationActivity {
         setContentView(R.layout.activity_main);
 
         final SharedPreferences save = getSharedPreferences("Save", MODE_PRIVATE);
-        boolean back = save.getBoolean("back", true);
+        boolean back = save.getBoolean("menu_style", true);
         ColorsButtonSet colorsButtonSet = new ColorsButtonSet();
         button(R.id.button_play, back, colorsButtonSet, v -> open(u421hoiceTime.class));
         button(R.id.button_settings, back, colorsButtonSet, v -> open(Settings.class));

@@ -22,7 +22,7 @@ public class u421hoiceTime extends LocalizationActivity {
         setContentView(R.layout.choice_time);
 
         final SharedPreferences save = getSharedPreferences("Save", MODE_PRIVATE);
-        boolean back = save.getBoolean("back", true);
+        boolean back = save.getBoolean("menu_style", true);
         ColorsButtonSet colorsButtonSet = new ColorsButtonSet();
 
         Button secret = findViewById(R.id.button_secret);

@@ -51,6 +51,9 @@ public class MainActivityTest {
         assertEquals("Играть", pick(menu, "ru"));
         assertEquals("Play", pick(menu, "en"));
         assertEquals("Играть", pick(menu, "ru"));
+        menu.get().findViewById(R.id.button_settings).performClick();
+        Settings settings = Robolectric.buildActivity(Settings.class, shadowOf(menu.get()).getNextStartedActivity()).setup().get();
+        assertEquals("Сохранить", ((Button) settings.findViewById(R.id.ButtonSettingsSave)).getText().toString());
     }
 
     private String pick(ActivityController<MainActivity> menu, String language) {

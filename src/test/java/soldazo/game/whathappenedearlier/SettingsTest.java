@@ -1,11 +1,15 @@
 package soldazo.game.whathappenedearlier;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.Button;
 import android.widget.CheckBox;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -38,6 +42,11 @@ public class SettingsTest {
         return Robolectric.buildActivity(Settings.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
+    private static int[] playColours() {
+        Button play = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.button_play);
+        return new int[]{((ColorDrawable) play.getBackground()).getColor(), play.getCurrentTextColor()};
+    }
+
     @Test
     public void showsAndStoresSoundAndMenuStyle() {
         Settings settings = openFromMenu();
@@ -48,11 +57,14 @@ public class SettingsTest {
         assertFalse(save().getBoolean("sound_button", true));
         menu.toggle();
         assertFalse(save().getBoolean("menu_style", true));
+        assertArrayEquals(new int[]{Color.BLACK, Color.WHITE}, playColours());
         settings = openFromMenu();
         sound = settings.findViewById(R.id.sound);
         assertFalse(sound.isChecked() || ((SwitchCompat) settings.findViewById(R.id.switch_menu)).isChecked());
         sound.performClick();
         assertTrue(save().getBoolean("sound_button", false));
+        ((SwitchCompat) settings.findViewById(R.id.switch_menu)).toggle();
+        assertArrayEquals(new int[]{Color.WHITE, Color.BLACK}, playColours());
     }
 
     @Test
