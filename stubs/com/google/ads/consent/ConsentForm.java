@@ -1,10 +1,12 @@
 // Stand-in for the Google consent library's ConsentForm (library not served here): a plain
 // dialog offering the options the builder asked for; the choice is stored through
-// ConsentInformation and reported to the listener.
+// ConsentInformation and reported to the listener. Without a network the form fails to load.
 package com.google.ads.consent;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import java.net.URL;
 
@@ -24,7 +26,10 @@ public class ConsentForm {
     }
 
     public void load() {
-        if (!personalizedOption && !nonPersonalizedOption) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            listener.onConsentFormError("No network to load the form");
+        } else if (!personalizedOption && !nonPersonalizedOption) {
             listener.onConsentFormError("No ad option to offer");
         } else {
             listener.onConsentFormLoaded();

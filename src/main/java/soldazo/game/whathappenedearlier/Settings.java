@@ -19,6 +19,7 @@ import soldazo.game.whathappenedearlier.adsv2.AdsHelper;
 
 public class Settings extends LocalizationActivity {
     public boolean stopService = true;
+    private MediaPlayer player_click;
     @Override
     protected void onCreate(Bundle SaveInstanceState) {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -35,7 +36,7 @@ public class Settings extends LocalizationActivity {
         save.getBoolean("back", true);
 
         // The click sound is created once and reused by every press of the Save button.
-        final MediaPlayer player_click = MediaPlayer.create(this, R.raw.click);
+        player_click = MediaPlayer.create(this, R.raw.click);
         setContentView(R.layout.settings);
 
         SwitchCompat switch_menu = findViewById(R.id.switch_menu);
@@ -155,5 +156,16 @@ public class Settings extends LocalizationActivity {
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A click still sounding is released when it ends.
+        if (player_click != null) {
+            player_click.setOnCompletionListener(MediaPlayer::release);
+            if (!player_click.isPlaying())
+                player_click.release();
+        }
+        super.onDestroy();
     }
 }

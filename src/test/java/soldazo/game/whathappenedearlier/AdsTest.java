@@ -60,6 +60,13 @@ public class AdsTest {
     }
 
     @Test
+    public void consentFormThatFailsToLoadStillInitialisesAds() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        start();
+        assertTrue(AdsManager.isAdsInitialized());
+    }
+
+    @Test
     public void shownInterstitialClosesAndTheNextIsLoaded() {
         ConsentInformation.getInstance(app).setConsentStatus(ConsentStatus.PERSONALIZED);
         MainActivity main = start();

@@ -142,6 +142,8 @@ class AdsManager private constructor(private val context: Context, private val l
                     override fun onConsentFormError(reason: String)
                     {
                         Log.e(TAG_ADS_MANAGER, "[ onConsentFormError ]: " + reason)
+                        // As when the form cannot be built: non-personalized ads.
+                        initializeAds(false)
                     }
 
                     override fun onConsentFormClosed(consentStatus: ConsentStatus, userPrefersAdFree: Boolean)
