@@ -27,8 +27,9 @@ public class Utils
         dm = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
         resources = activity.getResources();
-        conf = resources.getConfiguration();
-        // conf is the activity's own configuration: it is put back before returning.
+        conf = new Configuration(resources.getConfiguration());
+        // conf is a copy, so the activity's configuration stays as it is. Each probe below still sets
+        // the shared AssetManager, so the shown configuration is applied again before returning.
         final Configuration shown = new Configuration(conf);
 
         ArrayList<Locale> availableLocales = new ArrayList<>();
@@ -45,7 +46,7 @@ public class Utils
                 if(! lanCode.startsWith(defaultLanguage) && ! addedListLanguages.contains(lanCode))
                 {
                     addedListLanguages.add(lanCode);
-                    availableLocales.add(new Locale(lanCode));
+                    availableLocales.add(Locale.forLanguageTag(lanCode));
                 }
             }
         }
@@ -73,6 +74,7 @@ public class Utils
         String defaultText = localeModifiedResoruces.getString(compairsonStringResourceID);
 
         ArrayList<Locale> tranlatedLocales = new ArrayList<>();
+        ArrayList<String> translatedLanguages = new ArrayList<>();
         tranlatedLocales.add(defaultLocale);
         for(int i = 0; i < availableLocales.size(); i++)
         {
@@ -81,9 +83,11 @@ public class Utils
             String translatedText = localeModifiedResoruces.getString(compairsonStringResourceID);
             // If a locale resolves to the same text as English, it is treated as having no
             // translation and is left out. For example, "es" is dropped if it falls back to the
-            // English string.
-            if( ! defaultText.equals(translatedText) )
+            // English string. A language is listed once, by its first translated locale ("ru", not
+            // also "ru-RU").
+            if( ! defaultText.equals(translatedText) && ! translatedLanguages.contains(conf.locale.getLanguage()) )
             {
+                translatedLanguages.add(conf.locale.getLanguage());
                 tranlatedLocales.add(conf.locale);
             }
         }
