@@ -52,7 +52,7 @@ public class MainActivity extends LocalizationActivity {
         final SharedPreferences save = getSharedPreferences("Save", MODE_PRIVATE);
         boolean back = save.getBoolean("menu_style", true);
         ColorsButtonSet colorsButtonSet = new ColorsButtonSet();
-        button(R.id.button_play, back, colorsButtonSet, v -> open(u421hoiceTime.class));
+        button(R.id.button_play, back, colorsButtonSet, v -> open(ChoiceTime.class));
         button(R.id.button_settings, back, colorsButtonSet, v -> open(Settings.class));
         button(R.id.button_records, back, colorsButtonSet, v -> open(TableRecords.class));
         button(R.id.button_remove_ads, back, colorsButtonSet,

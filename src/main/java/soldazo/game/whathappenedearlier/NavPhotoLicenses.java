@@ -92,13 +92,13 @@ public class NavPhotoLicenses extends LocalizationActivity {
     }
 
     /**
-     * Replaces the default back handling and always goes to u421hoiceTime.
+     * Replaces the default back handling and always goes to ChoiceTime.
      */
     @Override
     public void onBackPressed() {
 
         try{
-            Intent i = new Intent(NavPhotoLicenses.this, u421hoiceTime.class);
+            Intent i = new Intent(NavPhotoLicenses.this, ChoiceTime.class);
             startActivity(i);
             finish();
         }catch(Exception e){

@@ -137,7 +137,7 @@ public class PhotoLicenses extends LocalizationActivity {
     }
 
     /**
-     * Same back behaviour as NavPhotoLicenses: opens u421hoiceTime and closes this screen even if
+     * Same back behaviour as NavPhotoLicenses: opens ChoiceTime and closes this screen even if
      * the start fails.
      */
     @Override
@@ -145,7 +145,7 @@ public class PhotoLicenses extends LocalizationActivity {
     public void onBackPressed() {
 
         try{
-            Intent i = new Intent(PhotoLicenses.this, u421hoiceTime.class);
+            Intent i = new Intent(PhotoLicenses.this, ChoiceTime.class);
             startActivity(i);
             finish();
         }catch(Exception e){

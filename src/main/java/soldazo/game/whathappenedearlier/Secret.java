@@ -1192,8 +1192,8 @@ public class Secret extends LocalizationActivity {
     public void onBackPressed() {
         // При нажатии на кнопу "Назад"
         try {
-            // Back opens u421hoiceTime explicitly rather than returning through the back stack.
-            Intent intent = new Intent(this, u421hoiceTime.class);
+            // Back opens ChoiceTime explicitly rather than returning through the back stack.
+            Intent intent = new Intent(this, ChoiceTime.class);
 
             startActivity(intent);
             finish();

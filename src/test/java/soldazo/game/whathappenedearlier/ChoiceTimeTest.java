@@ -32,8 +32,8 @@ public class ChoiceTimeTest {
         Activity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
         menu.findViewById(R.id.button_play).performClick();
         Intent intent = leave(menu);
-        assertEquals(u421hoiceTime.class.getName(), intent.getComponent().getClassName());
-        Activity choice = Robolectric.buildActivity(u421hoiceTime.class, intent).setup().get();
+        assertEquals(ChoiceTime.class.getName(), intent.getComponent().getClassName());
+        Activity choice = Robolectric.buildActivity(ChoiceTime.class, intent).setup().get();
         choice.onBackPressed();
         assertEquals(MainActivity.class.getName(), leave(choice).getComponent().getClassName());
     }
@@ -43,13 +43,13 @@ public class ChoiceTimeTest {
         int[] buttons = {R.id.button_secret, R.id.button_photo_licenses};
         List<Class<? extends Activity>> screens = List.of(Secret.class, NavPhotoLicenses.class);
         for (int i = 0; i < buttons.length; i++) {
-            Activity choice = Robolectric.buildActivity(u421hoiceTime.class).setup().get();
+            Activity choice = Robolectric.buildActivity(ChoiceTime.class).setup().get();
             choice.findViewById(buttons[i]).performClick();
             Intent intent = leave(choice);
             assertEquals(screens.get(i).getName(), intent.getComponent().getClassName());
             Activity screen = Robolectric.buildActivity(screens.get(i), intent).setup().get();
             screen.onBackPressed();
-            assertEquals(u421hoiceTime.class.getName(), leave(screen).getComponent().getClassName());
+            assertEquals(ChoiceTime.class.getName(), leave(screen).getComponent().getClassName());
         }
     }
 }

@@ -36,7 +36,7 @@ public class MainActivityTest {
     @Test
     public void eachMenuButtonOpensItsScreenAndLeavesTheMenu() {
         int[] buttons = {R.id.button_play, R.id.button_settings, R.id.button_records};
-        Class<?>[] screens = {u421hoiceTime.class, Settings.class, TableRecords.class};
+        Class<?>[] screens = {ChoiceTime.class, Settings.class, TableRecords.class};
         for (int i = 0; i < buttons.length; i++) {
             Activity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
             menu.findViewById(buttons[i]).performClick();

@@ -25,7 +25,7 @@ public class PhotoLicensesTest {
 
     @Test
     public void drawerShowsADecadeWithUpAndBackOpensChoiceTime() {
-        u421hoiceTime choice = Robolectric.buildActivity(u421hoiceTime.class).setup().get();
+        ChoiceTime choice = Robolectric.buildActivity(ChoiceTime.class).setup().get();
         choice.findViewById(R.id.button_photo_licenses).performClick();
         NavPhotoLicenses nav = Robolectric.buildActivity(NavPhotoLicenses.class, shadowOf(choice).getNextStartedActivity()).setup().get();
         assertEquals(nav.getString(R.string.License_Title), text(nav, R.id.licenseTitle));
@@ -38,7 +38,7 @@ public class PhotoLicensesTest {
         assertEquals(nav.getString(R.string.license_title_50), toolbar.getTitle().toString());
         assertEquals(nav.getString(androidx.navigation.ui.R.string.nav_app_bar_navigate_up_description), toolbar.getNavigationContentDescription());
         nav.onBackPressed();
-        assertEquals(u421hoiceTime.class.getName(), shadowOf(nav).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ChoiceTime.class.getName(), shadowOf(nav).getNextStartedActivity().getComponent().getClassName());
         assertTrue(nav.isFinishing());
     }
 

@@ -40,7 +40,7 @@ public class SecretTest {
     }
 
     private Activity openSecret() {
-        Activity choice = Robolectric.buildActivity(u421hoiceTime.class).setup().get();
+        Activity choice = Robolectric.buildActivity(ChoiceTime.class).setup().get();
         choice.findViewById(R.id.button_secret).performClick();
         return Robolectric.buildActivity(Secret.class, shadowOf(choice).getNextStartedActivity()).setup().get();
     }

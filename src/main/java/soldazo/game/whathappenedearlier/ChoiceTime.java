@@ -11,7 +11,7 @@ import com.akexorcist.localizationactivity.ui.LocalizationActivity;
 /**
  * The screen a time is chosen from. It leads to the secret persons and the photo licences.
  */
-public class u421hoiceTime extends LocalizationActivity {
+public class ChoiceTime extends LocalizationActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,14 +28,14 @@ public class u421hoiceTime extends LocalizationActivity {
         Button secret = findViewById(R.id.button_secret);
         colorsButtonSet.setBackgrC(back, secret);
         secret.setOnClickListener(v -> {
-            startActivity(new Intent(u421hoiceTime.this, Secret.class));
+            startActivity(new Intent(ChoiceTime.this, Secret.class));
             finish();
         });
 
         Button photoLicenses = findViewById(R.id.button_photo_licenses);
         colorsButtonSet.setBackgrC(back, photoLicenses);
         photoLicenses.setOnClickListener(v -> {
-            startActivity(new Intent(u421hoiceTime.this, NavPhotoLicenses.class));
+            startActivity(new Intent(ChoiceTime.this, NavPhotoLicenses.class));
             finish();
         });
     }
