@@ -7,6 +7,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import soldazo.game.whathappenedearlier.BuildConfig
 import soldazo.game.whathappenedearlier.R
 
 @Suppress("unused")
@@ -14,8 +15,8 @@ object UpdateDialogUtils {
 
     @JvmStatic
     fun checkAndShow(activity: AppCompatActivity) {
-        // Shown only when enabled remotely and the remote version is above 23.
-        if (RCManager.isShowAppUpdateDialog && RCManager.currentAppVersion > 23) {
+        // Shown only when enabled remotely and the remote version is above this build's version code.
+        if (RCManager.isShowAppUpdateDialog && RCManager.currentAppVersion > BuildConfig.VERSION_CODE) {
             val appUpdateDialog = AlertDialog.Builder(activity)
             appUpdateDialog.setTitle(RCManager.updateDialogTitle)
             appUpdateDialog.setMessage(RCManager.updateDialogText)
