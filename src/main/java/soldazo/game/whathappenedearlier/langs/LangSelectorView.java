@@ -71,12 +71,11 @@ public class LangSelectorView extends LinearLayout
         if (attrs != null)
         {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LangSelectorView, 0,0);
-            // index 1: text color, index 0: icon drawable
-            text.setTextColor(a.getColor(1, getResources().getColor(android.R.color.black)));
+            text.setTextColor(a.getColor(R.styleable.LangSelectorView_langTextColor, getResources().getColor(android.R.color.black)));
 
             // The English flag is shown until setLocale or setup replaces it.
             flag.setImageResource(R.drawable.ic_flag_en);
-            icon.setImageDrawable(a.getDrawable(0));
+            icon.setImageDrawable(a.getDrawable(R.styleable.LangSelectorView_langIcon));
             // The TypedArray must not be read after recycle, so this stays after the last
             // getColor/getDrawable.
             a.recycle();
