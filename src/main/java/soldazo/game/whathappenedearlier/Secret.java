@@ -1042,15 +1042,15 @@ public class Secret extends LocalizationActivity {
     }
 
     public void Photo_1921() {
-        final Dialog d1920 = new Dialog(this);
-        d1920.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        d1920.setContentView(R.layout.secret_part);
-        ImageView photo = (ImageView) d1920.findViewById(R.id.imageView);
-        ImageView photo2 = (ImageView) d1920.findViewById(R.id.imageView2);
-        TextView text1 = (TextView) d1920.findViewById(R.id.text);
-        TextView text2 = (TextView) d1920.findViewById(R.id.text2);
-        TextView name_text = (TextView) d1920.findViewById(R.id.name);
-        TextView date = (TextView) d1920.findViewById(R.id.date);
+        final Dialog d1921 = new Dialog(this);
+        d1921.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        d1921.setContentView(R.layout.secret_part);
+        ImageView photo = (ImageView) d1921.findViewById(R.id.imageView);
+        ImageView photo2 = (ImageView) d1921.findViewById(R.id.imageView2);
+        TextView text1 = (TextView) d1921.findViewById(R.id.text);
+        TextView text2 = (TextView) d1921.findViewById(R.id.text2);
+        TextView name_text = (TextView) d1921.findViewById(R.id.name);
+        TextView date = (TextView) d1921.findViewById(R.id.date);
 
 
         photo.setImageResource(R.drawable.person_1921);
@@ -1058,7 +1058,7 @@ public class Secret extends LocalizationActivity {
         photo2.setVisibility(View.GONE);
 
 
-        TextView about_photo = d1920.findViewById(R.id.about_photo);
+        TextView about_photo = d1921.findViewById(R.id.about_photo);
         text1.setText(R.string.person_1921_1);
         name_text.setText(R.string.person_1921_name);
         date.setText(R.string.person_1921_date);
@@ -1067,19 +1067,19 @@ public class Secret extends LocalizationActivity {
         about_photo.setText(R.string.person_1921_photo);
         about_photo.setMovementMethod(LinkMovementMethod.getInstance());
 
-        Button close_btn = (Button) d1920.findViewById(R.id.close);
+        Button close_btn = (Button) d1921.findViewById(R.id.close);
 
         close_btn.setEnabled(true);
 
         close_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d1920.cancel();
+                d1921.cancel();
             }
         });
 
-        d1920.show();
-        d1920.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        d1921.show();
+        d1921.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     }
 
     public void Photo_1955() {
@@ -1226,16 +1226,16 @@ public class Secret extends LocalizationActivity {
         }
         // The boundaries are inclusive from 3 upward, so 2 points still give 1 star and 3 points
         // give 2.
-        if (points < (3)) {
+        if (points < 3) {
             return 1;
         }
-        if (points <= (4)) {
+        if (points <= 4) {
             return 2;
         }
-        if (points <= (6)) {
+        if (points <= 6) {
             return 3;
         }
-        if (points <= (8)) {
+        if (points <= 8) {
             return 4;
         }
         // Anything above 8 points caps at 5 stars, so extra points never raise the total beyond
