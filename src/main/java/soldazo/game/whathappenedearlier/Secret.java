@@ -763,7 +763,7 @@ public class Secret extends LocalizationActivity {
             }
         });
 //2021
-        TextView secret_2021_text = (TextView) findViewById(R.id.text_2021);
+        TextView secret_2021_text = findViewById(R.id.text_2021);
 
         // This uses the flags read at creation, so the final card changes only after the screen is
         // reopened, even if the last person was unlocked on this screen. The non-short-circuit &
@@ -786,13 +786,13 @@ public class Secret extends LocalizationActivity {
         // A window feature must be requested before setContentView, or the call throws.
         dialog1970.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog1970.setContentView(R.layout.secret_part);
-        ImageView photo = (ImageView) dialog1970.findViewById(R.id.imageView);
-        ImageView photo2 = (ImageView) dialog1970.findViewById(R.id.imageView2);
-        TextView text1 = (TextView) dialog1970.findViewById(R.id.text);
-        TextView text2 = (TextView) dialog1970.findViewById(R.id.text2);
-        TextView about_photo = (TextView) dialog1970.findViewById(R.id.about_photo);
-        TextView name_text = (TextView) dialog1970.findViewById(R.id.name);
-        Button close_btn = (Button) dialog1970.findViewById(R.id.close);
+        ImageView photo = dialog1970.findViewById(R.id.imageView);
+        ImageView photo2 = dialog1970.findViewById(R.id.imageView2);
+        TextView text1 = dialog1970.findViewById(R.id.text);
+        TextView text2 = dialog1970.findViewById(R.id.text2);
+        TextView about_photo = dialog1970.findViewById(R.id.about_photo);
+        TextView name_text = dialog1970.findViewById(R.id.name);
+        Button close_btn = dialog1970.findViewById(R.id.close);
         text1.setText(R.string.person_1970_1);
         text2.setText(R.string.person_1970_2);
         name_text.setText(R.string.person_1970_name);
@@ -824,13 +824,13 @@ public class Secret extends LocalizationActivity {
         final Dialog dialog61 = new Dialog(this);
         dialog61.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog61.setContentView(R.layout.secret_part);
-        ImageView photo = (ImageView) dialog61.findViewById(R.id.imageView);
-        TextView text1 = (TextView) dialog61.findViewById(R.id.text);
-        TextView text2 = (TextView) dialog61.findViewById(R.id.text2);
-        TextView name_text = (TextView) dialog61.findViewById(R.id.name);
-        TextView date = (TextView) dialog61.findViewById(R.id.date);
-        ImageView photo2 = (ImageView) dialog61.findViewById(R.id.imageView2);
-        TextView about_photo = (TextView) dialog61.findViewById(R.id.about_photo);
+        ImageView photo = dialog61.findViewById(R.id.imageView);
+        TextView text1 = dialog61.findViewById(R.id.text);
+        TextView text2 = dialog61.findViewById(R.id.text2);
+        TextView name_text = dialog61.findViewById(R.id.name);
+        TextView date = dialog61.findViewById(R.id.date);
+        ImageView photo2 = dialog61.findViewById(R.id.imageView2);
+        TextView about_photo = dialog61.findViewById(R.id.about_photo);
 
         text1.setText(R.string.person_1961_1);
         text2.setText(R.string.person_1961_2);
@@ -840,7 +840,7 @@ public class Secret extends LocalizationActivity {
         about_photo.setMovementMethod(LinkMovementMethod.getInstance());
 
 
-        Button close_btn = (Button) dialog61.findViewById(R.id.close);
+        Button close_btn = dialog61.findViewById(R.id.close);
         close_btn.setEnabled(true);
         close_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -859,13 +859,13 @@ public class Secret extends LocalizationActivity {
         final Dialog d1940 = new Dialog(this);
         d1940.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d1940.setContentView(R.layout.secret_part);
-        ImageView photo = (ImageView) d1940.findViewById(R.id.imageView);
-        ImageView photo2 = (ImageView) d1940.findViewById(R.id.imageView2);
-        TextView text1 = (TextView) d1940.findViewById(R.id.text);
-        TextView text2 = (TextView) d1940.findViewById(R.id.text2);
-        TextView name_text = (TextView) d1940.findViewById(R.id.name);
-        TextView date = (TextView) d1940.findViewById(R.id.date);
-        TextView about_photo = (TextView) d1940.findViewById(R.id.about_photo);
+        ImageView photo = d1940.findViewById(R.id.imageView);
+        ImageView photo2 = d1940.findViewById(R.id.imageView2);
+        TextView text1 = d1940.findViewById(R.id.text);
+        TextView text2 = d1940.findViewById(R.id.text2);
+        TextView name_text = d1940.findViewById(R.id.name);
+        TextView date = d1940.findViewById(R.id.date);
+        TextView about_photo = d1940.findViewById(R.id.about_photo);
         // инфо
         name_text.setText(R.string.person_1940_name);
         photo.setImageResource(R.drawable.person_1940);
@@ -875,7 +875,7 @@ public class Secret extends LocalizationActivity {
         date.setText(R.string.person_1940_date);
 
 
-        Button close_btn = (Button) d1940.findViewById(R.id.close);
+        Button close_btn = d1940.findViewById(R.id.close);
         about_photo.setText(R.string.person_1940_photo);
         about_photo.setMovementMethod(LinkMovementMethod.getInstance());
         close_btn.setEnabled(true);
@@ -895,12 +895,12 @@ public class Secret extends LocalizationActivity {
         final Dialog d1965 = new Dialog(this);
         d1965.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d1965.setContentView(R.layout.secret_part);
-        ImageView photo = (ImageView) d1965.findViewById(R.id.imageView);
-        ImageView photo2 = (ImageView) d1965.findViewById(R.id.imageView2);
-        TextView text1 = (TextView) d1965.findViewById(R.id.text);
-        TextView text2 = (TextView) d1965.findViewById(R.id.text2);
-        TextView name_text = (TextView) d1965.findViewById(R.id.name);
-        TextView date = (TextView) d1965.findViewById(R.id.date);
+        ImageView photo = d1965.findViewById(R.id.imageView);
+        ImageView photo2 = d1965.findViewById(R.id.imageView2);
+        TextView text1 = d1965.findViewById(R.id.text);
+        TextView text2 = d1965.findViewById(R.id.text2);
+        TextView name_text = d1965.findViewById(R.id.name);
+        TextView date = d1965.findViewById(R.id.date);
 
 
         photo.setImageResource(R.drawable.person_1965);
@@ -914,7 +914,7 @@ public class Secret extends LocalizationActivity {
         TextView about_photo = d1965.findViewById(R.id.about_photo);
         about_photo.setText(R.string.person_1965_photo);
         about_photo.setMovementMethod(LinkMovementMethod.getInstance());
-        Button close_btn = (Button) d1965.findViewById(R.id.close);
+        Button close_btn = d1965.findViewById(R.id.close);
         close_btn.setEnabled(true);
         close_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -930,12 +930,12 @@ public class Secret extends LocalizationActivity {
         final Dialog d1966 = new Dialog(this);
         d1966.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d1966.setContentView(R.layout.secret_part);
-        ImageView photo = (ImageView) d1966.findViewById(R.id.imageView);
-        ImageView photo2 = (ImageView) d1966.findViewById(R.id.imageView2);
-        TextView text1 = (TextView) d1966.findViewById(R.id.text);
-        TextView text2 = (TextView) d1966.findViewById(R.id.text2);
-        TextView name_text = (TextView) d1966.findViewById(R.id.name);
-        TextView date = (TextView) d1966.findViewById(R.id.date);
+        ImageView photo = d1966.findViewById(R.id.imageView);
+        ImageView photo2 = d1966.findViewById(R.id.imageView2);
+        TextView text1 = d1966.findViewById(R.id.text);
+        TextView text2 = d1966.findViewById(R.id.text2);
+        TextView name_text = d1966.findViewById(R.id.name);
+        TextView date = d1966.findViewById(R.id.date);
         photo.setImageResource(R.drawable.person_1966);
         photo2.setImageResource(R.drawable.person_1966_2);
 
@@ -948,7 +948,7 @@ public class Secret extends LocalizationActivity {
         // This person has no photo credit, so its text view is hidden.
         about_photo.setVisibility(View.GONE);
 
-        Button close_btn = (Button) d1966.findViewById(R.id.close);
+        Button close_btn = d1966.findViewById(R.id.close);
 
         close_btn.setEnabled(true);
 
@@ -966,12 +966,12 @@ public class Secret extends LocalizationActivity {
         final Dialog d1960 = new Dialog(this);
         d1960.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d1960.setContentView(R.layout.secret_part);
-        ImageView photo = (ImageView) d1960.findViewById(R.id.imageView);
-        ImageView photo2 = (ImageView) d1960.findViewById(R.id.imageView2);
-        TextView text1 = (TextView) d1960.findViewById(R.id.text);
-        TextView text2 = (TextView) d1960.findViewById(R.id.text2);
-        TextView name_text = (TextView) d1960.findViewById(R.id.name);
-        TextView date = (TextView) d1960.findViewById(R.id.date);
+        ImageView photo = d1960.findViewById(R.id.imageView);
+        ImageView photo2 = d1960.findViewById(R.id.imageView2);
+        TextView text1 = d1960.findViewById(R.id.text);
+        TextView text2 = d1960.findViewById(R.id.text2);
+        TextView name_text = d1960.findViewById(R.id.name);
+        TextView date = d1960.findViewById(R.id.date);
 
 
         photo.setImageResource(R.drawable.person_1960);
@@ -988,7 +988,7 @@ public class Secret extends LocalizationActivity {
         about_photo.setText(R.string.person_1960_photo);
         about_photo.setMovementMethod(LinkMovementMethod.getInstance());
 
-        Button close_btn = (Button) d1960.findViewById(R.id.close);
+        Button close_btn = d1960.findViewById(R.id.close);
 
         close_btn.setEnabled(true);
 
@@ -1006,12 +1006,12 @@ public class Secret extends LocalizationActivity {
         final Dialog d1935 = new Dialog(this);
         d1935.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d1935.setContentView(R.layout.secret_part);
-        ImageView photo = (ImageView) d1935.findViewById(R.id.imageView);
-        ImageView photo2 = (ImageView) d1935.findViewById(R.id.imageView2);
-        TextView text1 = (TextView) d1935.findViewById(R.id.text);
-        TextView text2 = (TextView) d1935.findViewById(R.id.text2);
-        TextView name_text = (TextView) d1935.findViewById(R.id.name);
-        TextView date = (TextView) d1935.findViewById(R.id.date);
+        ImageView photo = d1935.findViewById(R.id.imageView);
+        ImageView photo2 = d1935.findViewById(R.id.imageView2);
+        TextView text1 = d1935.findViewById(R.id.text);
+        TextView text2 = d1935.findViewById(R.id.text2);
+        TextView name_text = d1935.findViewById(R.id.name);
+        TextView date = d1935.findViewById(R.id.date);
 
 
         photo.setImageResource(R.drawable.person_1935);
@@ -1027,7 +1027,7 @@ public class Secret extends LocalizationActivity {
         about_photo.setText(R.string.person_1935_photo);
         about_photo.setMovementMethod(LinkMovementMethod.getInstance());
 
-        Button close_btn = (Button) d1935.findViewById(R.id.close);
+        Button close_btn = d1935.findViewById(R.id.close);
 
         close_btn.setEnabled(true);
 
@@ -1045,12 +1045,12 @@ public class Secret extends LocalizationActivity {
         final Dialog d1921 = new Dialog(this);
         d1921.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d1921.setContentView(R.layout.secret_part);
-        ImageView photo = (ImageView) d1921.findViewById(R.id.imageView);
-        ImageView photo2 = (ImageView) d1921.findViewById(R.id.imageView2);
-        TextView text1 = (TextView) d1921.findViewById(R.id.text);
-        TextView text2 = (TextView) d1921.findViewById(R.id.text2);
-        TextView name_text = (TextView) d1921.findViewById(R.id.name);
-        TextView date = (TextView) d1921.findViewById(R.id.date);
+        ImageView photo = d1921.findViewById(R.id.imageView);
+        ImageView photo2 = d1921.findViewById(R.id.imageView2);
+        TextView text1 = d1921.findViewById(R.id.text);
+        TextView text2 = d1921.findViewById(R.id.text2);
+        TextView name_text = d1921.findViewById(R.id.name);
+        TextView date = d1921.findViewById(R.id.date);
 
 
         photo.setImageResource(R.drawable.person_1921);
@@ -1067,7 +1067,7 @@ public class Secret extends LocalizationActivity {
         about_photo.setText(R.string.person_1921_photo);
         about_photo.setMovementMethod(LinkMovementMethod.getInstance());
 
-        Button close_btn = (Button) d1921.findViewById(R.id.close);
+        Button close_btn = d1921.findViewById(R.id.close);
 
         close_btn.setEnabled(true);
 
@@ -1086,12 +1086,12 @@ public class Secret extends LocalizationActivity {
         final Dialog d1955 = new Dialog(this);
         d1955.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d1955.setContentView(R.layout.secret_part);
-        ImageView photo = (ImageView) d1955.findViewById(R.id.imageView);
-        ImageView photo2 = (ImageView) d1955.findViewById(R.id.imageView2);
-        TextView text1 = (TextView) d1955.findViewById(R.id.text);
-        TextView text2 = (TextView) d1955.findViewById(R.id.text2);
-        TextView name_text = (TextView) d1955.findViewById(R.id.name);
-        TextView date = (TextView) d1955.findViewById(R.id.date);
+        ImageView photo = d1955.findViewById(R.id.imageView);
+        ImageView photo2 = d1955.findViewById(R.id.imageView2);
+        TextView text1 = d1955.findViewById(R.id.text);
+        TextView text2 = d1955.findViewById(R.id.text2);
+        TextView name_text = d1955.findViewById(R.id.name);
+        TextView date = d1955.findViewById(R.id.date);
 
 
         photo.setImageResource(R.drawable.person_1955);
@@ -1108,7 +1108,7 @@ public class Secret extends LocalizationActivity {
         about_photo.setText(R.string.person_1955_photo);
         about_photo.setMovementMethod(LinkMovementMethod.getInstance());
 
-        Button close_btn = (Button) d1955.findViewById(R.id.close);
+        Button close_btn = d1955.findViewById(R.id.close);
 
         close_btn.setEnabled(true);
 
@@ -1127,19 +1127,19 @@ public class Secret extends LocalizationActivity {
         final Dialog dialog1939 = new Dialog(this);
         dialog1939.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog1939.setContentView(R.layout.secret_part);
-        ImageView photo = (ImageView) dialog1939.findViewById(R.id.imageView);
-        ImageView photo2 = (ImageView) dialog1939.findViewById(R.id.imageView2);
-        TextView text1 = (TextView) dialog1939.findViewById(R.id.text);
-        TextView text2 = (TextView) dialog1939.findViewById(R.id.text2);
-        TextView about_photo = (TextView) dialog1939.findViewById(R.id.about_photo);
-        TextView name_text = (TextView) dialog1939.findViewById(R.id.name);
-        Button close_btn = (Button) dialog1939.findViewById(R.id.close);
+        ImageView photo = dialog1939.findViewById(R.id.imageView);
+        ImageView photo2 = dialog1939.findViewById(R.id.imageView2);
+        TextView text1 = dialog1939.findViewById(R.id.text);
+        TextView text2 = dialog1939.findViewById(R.id.text2);
+        TextView about_photo = dialog1939.findViewById(R.id.about_photo);
+        TextView name_text = dialog1939.findViewById(R.id.name);
+        Button close_btn = dialog1939.findViewById(R.id.close);
         text1.setText(R.string.person_1939_1);
         text2.setText(R.string.person_1939_2);
         name_text.setText(R.string.person_1939_name);
         // Unlike the other dialogs, no movement method is set on this credit text.
         about_photo.setText(R.string.person_1939_photo);
-        TextView date = (TextView) dialog1939.findViewById(R.id.date);
+        TextView date = dialog1939.findViewById(R.id.date);
 
         close_btn.setEnabled(true);
         close_btn.setOnClickListener(new View.OnClickListener() {

@@ -83,7 +83,7 @@ public class TableRecords extends LocalizationActivity {
 
                         String text = "";
 
-                        TextView txt = (TextView) findViewById(R.id.userInfo);
+                        TextView txt = findViewById(R.id.userInfo);
                         txt.setVisibility(View.VISIBLE);
 
                         // A score of 0 means the player is not ranked yet, so a message is shown
@@ -108,7 +108,7 @@ public class TableRecords extends LocalizationActivity {
             });
         }else {
 
-            TextView txt = (TextView) findViewById(R.id.userInfo);
+            TextView txt = findViewById(R.id.userInfo);
             txt.setVisibility(View.VISIBLE);
 
             txt.setText(R.string.RecordsNotEnterGmail);
@@ -148,20 +148,20 @@ public class TableRecords extends LocalizationActivity {
                     // list leaves the table hidden.
                     if (i>0){
 
-                        TextView txt = (TextView) findViewById(R.id.table_records_name);
+                        TextView txt = findViewById(R.id.table_records_name);
                         txt.setText(R.string.table_best_10);
                         txt.setVisibility(View.VISIBLE);
 
-                        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.userLineTitle);
+                        LinearLayout linearLayout = findViewById(R.id.userLineTitle);
                         linearLayout.setVisibility(View.VISIBLE);
 
-                        txt = (TextView) findViewById(R.id.userPositionTitle);
+                        txt = findViewById(R.id.userPositionTitle);
                         txt.setText("#");
 
-                        txt = (TextView) findViewById(R.id.userNameTitle);
+                        txt = findViewById(R.id.userNameTitle);
                         txt.setText(R.string.records_name);
 
-                        txt = (TextView) findViewById(R.id.userPointsTitle);
+                        txt = findViewById(R.id.userPointsTitle);
                         txt.setText(R.string.records_score);
 
                         // String.split drops the trailing empty piece after the last row
@@ -176,11 +176,11 @@ public class TableRecords extends LocalizationActivity {
 
                             // Only the first two rows get trophy images.
                             if (ii==1){
-                                ImageView Dataimg = (ImageView) findViewById(R.id.imageView1);
+                                ImageView Dataimg = findViewById(R.id.imageView1);
                                 Dataimg.setImageResource(R.drawable.trophy_1);
                             }
                             if (ii==2){
-                                ImageView Dataimg = (ImageView) findViewById(R.id.imageView2);
+                                ImageView Dataimg = findViewById(R.id.imageView2);
                                 Dataimg.setImageResource(R.drawable.trophy_2);
                             }
                             // ii is 1-based to match the view ids, while contentArray is 0-based.
@@ -188,22 +188,22 @@ public class TableRecords extends LocalizationActivity {
 
                             String resource = "userLine" + ii;
                             int id = getResources().getIdentifier(resource, "id", getPackageName());
-                            linearLayout = (LinearLayout) findViewById(id);
+                            linearLayout = findViewById(id);
                             linearLayout.setVisibility(View.VISIBLE);
 
                             resource = "userPosition" + ii;
                             id = getResources().getIdentifier(resource, "id", getPackageName());
-                            txt = (TextView) findViewById(id);
+                            txt = findViewById(id);
                             txt.setText(""+contentArray2[0]);
 
                             resource = "userName" + ii;
                             id = getResources().getIdentifier(resource, "id", getPackageName());
-                            txt = (TextView) findViewById(id);
+                            txt = findViewById(id);
                             txt.setText(""+contentArray2[1]);
 
                             resource = "userPoints" + ii;
                             id = getResources().getIdentifier(resource, "id", getPackageName());
-                            txt = (TextView) findViewById(id);
+                            txt = findViewById(id);
                             txt.setText(""+contentArray2[2]);
 
                             i--; ii++;

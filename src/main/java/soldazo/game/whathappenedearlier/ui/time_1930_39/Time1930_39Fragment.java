@@ -36,117 +36,117 @@ public class Time1930_39Fragment extends Fragment {
         // Film rows name_film_1 to name_film_10 take strings whose suffixes (19, 23, 42, 64 and so
         // on up to 77) do not follow the row numbers. Keep the row-to-string pairing by hand when
         // rows are added or reordered.
-        TextView Name_1 = (TextView) root.findViewById(R.id.license_name_film);
+        TextView Name_1 = root.findViewById(R.id.license_name_film);
         Name_1.setText(R.string.license_name_film_30);
 
-        TextView Name_2 = (TextView) root.findViewById(R.id.name_film_1);
+        TextView Name_2 = root.findViewById(R.id.name_film_1);
         Name_2.setText(R.string.licenses_3X_q_19_film_frame);
 
-        TextView Name_3 = (TextView) root.findViewById(R.id.name_film_2);
+        TextView Name_3 = root.findViewById(R.id.name_film_2);
         Name_3.setText(R.string.licenses_3X_q_23_film_frame);
 
-        TextView Name_4 = (TextView) root.findViewById(R.id.name_film_3);
+        TextView Name_4 = root.findViewById(R.id.name_film_3);
         Name_4.setText(R.string.licenses_3X_q_42_film_frame);
 
-        TextView Name_5 = (TextView) root.findViewById(R.id.name_film_4);
+        TextView Name_5 = root.findViewById(R.id.name_film_4);
         Name_5.setText(R.string.licenses_3X_q_64_film_frame);
 
-        TextView Name_6 = (TextView) root.findViewById(R.id.name_film_5);
+        TextView Name_6 = root.findViewById(R.id.name_film_5);
         Name_6.setText(R.string.licenses_3X_q_65_film_frame);
 
-        TextView Name_7 = (TextView) root.findViewById(R.id.name_film_6);
+        TextView Name_7 = root.findViewById(R.id.name_film_6);
         Name_7.setText(R.string.licenses_3X_q_66_film_frame);
 
-        TextView Name_8 = (TextView) root.findViewById(R.id.name_film_7);
+        TextView Name_8 = root.findViewById(R.id.name_film_7);
         Name_8.setText(R.string.licenses_3X_q_72_film_frame);
 
-        TextView Name_9 = (TextView) root.findViewById(R.id.name_film_8);
+        TextView Name_9 = root.findViewById(R.id.name_film_8);
         Name_9.setText(R.string.licenses_3X_q_74_film_frame);
 
-        TextView Name_10 = (TextView) root.findViewById(R.id.name_film_9);
+        TextView Name_10 = root.findViewById(R.id.name_film_9);
         Name_10.setText(R.string.licenses_3X_q_76_film_frame);
 
-        TextView Name_11 = (TextView) root.findViewById(R.id.name_film_10);
+        TextView Name_11 = root.findViewById(R.id.name_film_10);
         Name_11.setText(R.string.licenses_3X_q_77_film_frame);
 
         // Each photo uses six views: three fixed labels (nameN, authorN, licenseN) and three
         // values whose ids carry the photo number. N and the photo number differ, for example row
         // 3 with photo 12 and row 6 with photo 21. Keep each photo tied to its own N.
-        TextView licenseTitle = (TextView) root.findViewById(R.id.licenseTitle30);
-        TextView photo_2_name_name = (TextView) root.findViewById(R.id.name1);
-        TextView photo_2_name = (TextView) root.findViewById(R.id.name_3X_q_2);
-        TextView photo_2_author_name = (TextView) root.findViewById(R.id.author1);
-        TextView photo_2_author = (TextView) root.findViewById(R.id.author_3X_q_2);
-        TextView photo_2_license_name = (TextView) root.findViewById(R.id.license1);
-        TextView photo_2_license = (TextView) root.findViewById(R.id.license_3X_q_2);
-        TextView photo_5_name_name = (TextView) root.findViewById(R.id.name2);
-        TextView photo_5_name = (TextView) root.findViewById(R.id.name_3X_q_5);
-        TextView photo_5_author_name = (TextView) root.findViewById(R.id.author2);
-        TextView photo_5_author = (TextView) root.findViewById(R.id.author_3X_q_5);
-        TextView photo_5_license_name = (TextView) root.findViewById(R.id.license2);
-        TextView photo_5_license = (TextView) root.findViewById(R.id.license_3X_q_5);
-        TextView photo_12_name_name = (TextView) root.findViewById(R.id.name3);
-        TextView photo_12_name = (TextView) root.findViewById(R.id.name_3X_q_12);
-        TextView photo_12_author_name = (TextView) root.findViewById(R.id.author3);
-        TextView photo_12_author = (TextView) root.findViewById(R.id.author_3X_q_12);
-        TextView photo_12_license_name = (TextView) root.findViewById(R.id.license3);
-        TextView photo_12_license = (TextView) root.findViewById(R.id.license_3X_q_12);
+        TextView licenseTitle = root.findViewById(R.id.licenseTitle30);
+        TextView photo_2_name_name = root.findViewById(R.id.name1);
+        TextView photo_2_name = root.findViewById(R.id.name_3X_q_2);
+        TextView photo_2_author_name = root.findViewById(R.id.author1);
+        TextView photo_2_author = root.findViewById(R.id.author_3X_q_2);
+        TextView photo_2_license_name = root.findViewById(R.id.license1);
+        TextView photo_2_license = root.findViewById(R.id.license_3X_q_2);
+        TextView photo_5_name_name = root.findViewById(R.id.name2);
+        TextView photo_5_name = root.findViewById(R.id.name_3X_q_5);
+        TextView photo_5_author_name = root.findViewById(R.id.author2);
+        TextView photo_5_author = root.findViewById(R.id.author_3X_q_5);
+        TextView photo_5_license_name = root.findViewById(R.id.license2);
+        TextView photo_5_license = root.findViewById(R.id.license_3X_q_5);
+        TextView photo_12_name_name = root.findViewById(R.id.name3);
+        TextView photo_12_name = root.findViewById(R.id.name_3X_q_12);
+        TextView photo_12_author_name = root.findViewById(R.id.author3);
+        TextView photo_12_author = root.findViewById(R.id.author_3X_q_12);
+        TextView photo_12_license_name = root.findViewById(R.id.license3);
+        TextView photo_12_license = root.findViewById(R.id.license_3X_q_12);
 
         // The row ids jump from 3 to 6 and from 6 to 9. This block only uses rows 1–3, 6 and 9–16.
-        TextView photo_21_name_name = (TextView) root.findViewById(R.id.name6);
-        TextView photo_21_name = (TextView) root.findViewById(R.id.name_3X_q_21);
-        TextView photo_21_author_name = (TextView) root.findViewById(R.id.author6);
-        TextView photo_21_author = (TextView) root.findViewById(R.id.author_3X_q_21);
-        TextView photo_21_license_name = (TextView) root.findViewById(R.id.license6);
-        TextView photo_21_license = (TextView) root.findViewById(R.id.license_3X_q_21);
-        TextView photo_39_name_name = (TextView) root.findViewById(R.id.name9);
-        TextView photo_39_name = (TextView) root.findViewById(R.id.name_3X_q_39);
-        TextView photo_39_author_name = (TextView) root.findViewById(R.id.author9);
-        TextView photo_39_author = (TextView) root.findViewById(R.id.author_3X_q_39);
-        TextView photo_39_license_name = (TextView) root.findViewById(R.id.license9);
-        TextView photo_39_license = (TextView) root.findViewById(R.id.license_3X_q_39);
-        TextView photo_53_name_name = (TextView) root.findViewById(R.id.name10);
-        TextView photo_53_name = (TextView) root.findViewById(R.id.name_3X_q_53);
-        TextView photo_53_author_name = (TextView) root.findViewById(R.id.author10);
-        TextView photo_53_author = (TextView) root.findViewById(R.id.author_3X_q_53);
-        TextView photo_53_license_name = (TextView) root.findViewById(R.id.license10);
-        TextView photo_53_license = (TextView) root.findViewById(R.id.license_3X_q_53);
-        TextView photo_56_name_name = (TextView) root.findViewById(R.id.name11);
-        TextView photo_56_name = (TextView) root.findViewById(R.id.name_3X_q_56);
-        TextView photo_56_author_name = (TextView) root.findViewById(R.id.author11);
-        TextView photo_56_author = (TextView) root.findViewById(R.id.author_3X_q_56);
-        TextView photo_56_license_name = (TextView) root.findViewById(R.id.license11);
-        TextView photo_56_license = (TextView) root.findViewById(R.id.license_3X_q_56);
-        TextView photo_58_name_name = (TextView) root.findViewById(R.id.name12);
-        TextView photo_58_name = (TextView) root.findViewById(R.id.name_3X_q_58);
-        TextView photo_58_author_name = (TextView) root.findViewById(R.id.author12);
-        TextView photo_58_author = (TextView) root.findViewById(R.id.author_3X_q_58);
-        TextView photo_58_license_name = (TextView) root.findViewById(R.id.license12);
-        TextView photo_58_license = (TextView) root.findViewById(R.id.license_3X_q_58);
-        TextView photo_61_name_name = (TextView) root.findViewById(R.id.name13);
-        TextView photo_61_name = (TextView) root.findViewById(R.id.name_3X_q_61);
-        TextView photo_61_author_name = (TextView) root.findViewById(R.id.author13);
-        TextView photo_61_author = (TextView) root.findViewById(R.id.author_3X_q_61);
-        TextView photo_61_license_name = (TextView) root.findViewById(R.id.license13);
-        TextView photo_61_license = (TextView) root.findViewById(R.id.license_3X_q_61);
-        TextView photo_63_name_name = (TextView) root.findViewById(R.id.name14);
-        TextView photo_63_name = (TextView) root.findViewById(R.id.name_3X_q_63);
-        TextView photo_63_author_name = (TextView) root.findViewById(R.id.author14);
-        TextView photo_63_author = (TextView) root.findViewById(R.id.author_3X_q_63);
-        TextView photo_63_license_name = (TextView) root.findViewById(R.id.license14);
-        TextView photo_63_license = (TextView) root.findViewById(R.id.license_3X_q_63);
-        TextView photo_67_name_name = (TextView) root.findViewById(R.id.name15);
-        TextView photo_67_name = (TextView) root.findViewById(R.id.name_3X_q_67);
-        TextView photo_67_author_name = (TextView) root.findViewById(R.id.author15);
-        TextView photo_67_author = (TextView) root.findViewById(R.id.author_3X_q_67);
-        TextView photo_67_license_name = (TextView) root.findViewById(R.id.license15);
-        TextView photo_67_license = (TextView) root.findViewById(R.id.license_3X_q_67);
-        TextView photo_83_name_name = (TextView) root.findViewById(R.id.name16);
-        TextView photo_83_name = (TextView) root.findViewById(R.id.name_3X_q_83);
-        TextView photo_83_author_name = (TextView) root.findViewById(R.id.author16);
-        TextView photo_83_author = (TextView) root.findViewById(R.id.author_3X_q_83);
-        TextView photo_83_license_name = (TextView) root.findViewById(R.id.license16);
-        TextView photo_83_license = (TextView) root.findViewById(R.id.license_3X_q_83);
+        TextView photo_21_name_name = root.findViewById(R.id.name6);
+        TextView photo_21_name = root.findViewById(R.id.name_3X_q_21);
+        TextView photo_21_author_name = root.findViewById(R.id.author6);
+        TextView photo_21_author = root.findViewById(R.id.author_3X_q_21);
+        TextView photo_21_license_name = root.findViewById(R.id.license6);
+        TextView photo_21_license = root.findViewById(R.id.license_3X_q_21);
+        TextView photo_39_name_name = root.findViewById(R.id.name9);
+        TextView photo_39_name = root.findViewById(R.id.name_3X_q_39);
+        TextView photo_39_author_name = root.findViewById(R.id.author9);
+        TextView photo_39_author = root.findViewById(R.id.author_3X_q_39);
+        TextView photo_39_license_name = root.findViewById(R.id.license9);
+        TextView photo_39_license = root.findViewById(R.id.license_3X_q_39);
+        TextView photo_53_name_name = root.findViewById(R.id.name10);
+        TextView photo_53_name = root.findViewById(R.id.name_3X_q_53);
+        TextView photo_53_author_name = root.findViewById(R.id.author10);
+        TextView photo_53_author = root.findViewById(R.id.author_3X_q_53);
+        TextView photo_53_license_name = root.findViewById(R.id.license10);
+        TextView photo_53_license = root.findViewById(R.id.license_3X_q_53);
+        TextView photo_56_name_name = root.findViewById(R.id.name11);
+        TextView photo_56_name = root.findViewById(R.id.name_3X_q_56);
+        TextView photo_56_author_name = root.findViewById(R.id.author11);
+        TextView photo_56_author = root.findViewById(R.id.author_3X_q_56);
+        TextView photo_56_license_name = root.findViewById(R.id.license11);
+        TextView photo_56_license = root.findViewById(R.id.license_3X_q_56);
+        TextView photo_58_name_name = root.findViewById(R.id.name12);
+        TextView photo_58_name = root.findViewById(R.id.name_3X_q_58);
+        TextView photo_58_author_name = root.findViewById(R.id.author12);
+        TextView photo_58_author = root.findViewById(R.id.author_3X_q_58);
+        TextView photo_58_license_name = root.findViewById(R.id.license12);
+        TextView photo_58_license = root.findViewById(R.id.license_3X_q_58);
+        TextView photo_61_name_name = root.findViewById(R.id.name13);
+        TextView photo_61_name = root.findViewById(R.id.name_3X_q_61);
+        TextView photo_61_author_name = root.findViewById(R.id.author13);
+        TextView photo_61_author = root.findViewById(R.id.author_3X_q_61);
+        TextView photo_61_license_name = root.findViewById(R.id.license13);
+        TextView photo_61_license = root.findViewById(R.id.license_3X_q_61);
+        TextView photo_63_name_name = root.findViewById(R.id.name14);
+        TextView photo_63_name = root.findViewById(R.id.name_3X_q_63);
+        TextView photo_63_author_name = root.findViewById(R.id.author14);
+        TextView photo_63_author = root.findViewById(R.id.author_3X_q_63);
+        TextView photo_63_license_name = root.findViewById(R.id.license14);
+        TextView photo_63_license = root.findViewById(R.id.license_3X_q_63);
+        TextView photo_67_name_name = root.findViewById(R.id.name15);
+        TextView photo_67_name = root.findViewById(R.id.name_3X_q_67);
+        TextView photo_67_author_name = root.findViewById(R.id.author15);
+        TextView photo_67_author = root.findViewById(R.id.author_3X_q_67);
+        TextView photo_67_license_name = root.findViewById(R.id.license15);
+        TextView photo_67_license = root.findViewById(R.id.license_3X_q_67);
+        TextView photo_83_name_name = root.findViewById(R.id.name16);
+        TextView photo_83_name = root.findViewById(R.id.name_3X_q_83);
+        TextView photo_83_author_name = root.findViewById(R.id.author16);
+        TextView photo_83_author = root.findViewById(R.id.author_3X_q_83);
+        TextView photo_83_license_name = root.findViewById(R.id.license16);
+        TextView photo_83_license = root.findViewById(R.id.license_3X_q_83);
         // The title is set before the rows, but nothing here depends on that order.
         licenseTitle.setText(R.string.license_title_30);
 

@@ -34,56 +34,56 @@ public class Time1970_79Fragment extends Fragment {
 
         // findViewById returns null for an id missing from photo_licenses_70, and the following
         // setText would then throw, so every id used here must exist in that layout.
-        TextView licenseName_film70 = (TextView) root.findViewById(R.id.license_name_film_70);
+        TextView licenseName_film70 = root.findViewById(R.id.license_name_film_70);
         licenseName_film70.setText(R.string.license_name_film_70);
-        TextView licenseTitle70 = (TextView) root.findViewById(R.id.licenseTitle70);
+        TextView licenseTitle70 = root.findViewById(R.id.licenseTitle70);
         licenseTitle70.setText(R.string.license_title_70);
 
-        TextView namefilm1 = (TextView) root.findViewById(R.id.name_film_1);
+        TextView namefilm1 = root.findViewById(R.id.name_film_1);
         namefilm1.setText(R.string.licenses_7X_q_16_film_frame);
-        TextView namefilm2 = (TextView) root.findViewById(R.id.name_film_2);
+        TextView namefilm2 = root.findViewById(R.id.name_film_2);
         namefilm2.setText(R.string.licenses_7X_q_21_film_frame);
-        TextView namefilm3 = (TextView) root.findViewById(R.id.name_film_3);
+        TextView namefilm3 = root.findViewById(R.id.name_film_3);
         namefilm3.setText(R.string.licenses_7X_q_35_film_frame);
-        TextView namefilm4 = (TextView) root.findViewById(R.id.name_film_4);
+        TextView namefilm4 = root.findViewById(R.id.name_film_4);
         namefilm4.setText(R.string.licenses_7X_q_36_film_frame);
 
         // Each photo uses label views (name1, author1, license1) that get shared captions, paired
         // with value views keyed by the 7X_q number.
-        TextView namePhoto = (TextView) root.findViewById(R.id.name1);
-        TextView namePhoto_1 = (TextView) root.findViewById(R.id.name_7X_q_21);
-        TextView authorPhoto = (TextView) root.findViewById(R.id.author1);
-        TextView authorPhoto_1 = (TextView) root.findViewById(R.id.author_7X_q_21);
-        TextView licensePhoto = (TextView) root.findViewById(R.id.license1);
-        TextView licensePhoto_1 = (TextView) root.findViewById(R.id.license_7X_q_21);
+        TextView namePhoto = root.findViewById(R.id.name1);
+        TextView namePhoto_1 = root.findViewById(R.id.name_7X_q_21);
+        TextView authorPhoto = root.findViewById(R.id.author1);
+        TextView authorPhoto_1 = root.findViewById(R.id.author_7X_q_21);
+        TextView licensePhoto = root.findViewById(R.id.license1);
+        TextView licensePhoto_1 = root.findViewById(R.id.license_7X_q_21);
 
-        TextView namePhoto2 = (TextView) root.findViewById(R.id.name2);
-        TextView namePhoto2_1 = (TextView) root.findViewById(R.id.name_7X_q_31);
-        TextView authorPhoto2 = (TextView) root.findViewById(R.id.author2);
-        TextView authorPhoto2_1 = (TextView) root.findViewById(R.id.author_7X_q_31);
-        TextView licensePhoto2 = (TextView) root.findViewById(R.id.license2);
-        TextView licensePhoto2_1 = (TextView) root.findViewById(R.id.license_7X_q_31);
+        TextView namePhoto2 = root.findViewById(R.id.name2);
+        TextView namePhoto2_1 = root.findViewById(R.id.name_7X_q_31);
+        TextView authorPhoto2 = root.findViewById(R.id.author2);
+        TextView authorPhoto2_1 = root.findViewById(R.id.author_7X_q_31);
+        TextView licensePhoto2 = root.findViewById(R.id.license2);
+        TextView licensePhoto2_1 = root.findViewById(R.id.license_7X_q_31);
 
-        TextView namePhoto3 = (TextView) root.findViewById(R.id.name3);
-        TextView namePhoto3_1 = (TextView) root.findViewById(R.id.name_7X_q_32);
-        TextView authorPhoto3 = (TextView) root.findViewById(R.id.author3);
-        TextView authorPhoto3_1 = (TextView) root.findViewById(R.id.author_7X_q_32);
-        TextView licensePhoto3 = (TextView) root.findViewById(R.id.license3);
-        TextView licensePhoto3_1 = (TextView) root.findViewById(R.id.license_7X_q_32);
+        TextView namePhoto3 = root.findViewById(R.id.name3);
+        TextView namePhoto3_1 = root.findViewById(R.id.name_7X_q_32);
+        TextView authorPhoto3 = root.findViewById(R.id.author3);
+        TextView authorPhoto3_1 = root.findViewById(R.id.author_7X_q_32);
+        TextView licensePhoto3 = root.findViewById(R.id.license3);
+        TextView licensePhoto3_1 = root.findViewById(R.id.license_7X_q_32);
 
-        TextView namePhoto4 = (TextView) root.findViewById(R.id.name4);
-        TextView namePhoto4_1 = (TextView) root.findViewById(R.id.name_7X_q_33);
-        TextView authorPhoto4 = (TextView) root.findViewById(R.id.author4);
-        TextView authorPhoto4_1 = (TextView) root.findViewById(R.id.author_7X_q_33);
-        TextView licensePhoto4 = (TextView) root.findViewById(R.id.license4);
-        TextView licensePhoto4_1 = (TextView) root.findViewById(R.id.license_7X_q_33);
+        TextView namePhoto4 = root.findViewById(R.id.name4);
+        TextView namePhoto4_1 = root.findViewById(R.id.name_7X_q_33);
+        TextView authorPhoto4 = root.findViewById(R.id.author4);
+        TextView authorPhoto4_1 = root.findViewById(R.id.author_7X_q_33);
+        TextView licensePhoto4 = root.findViewById(R.id.license4);
+        TextView licensePhoto4_1 = root.findViewById(R.id.license_7X_q_33);
 
-        TextView namePhoto5 = (TextView) root.findViewById(R.id.name5);
-        TextView namePhoto5_1 = (TextView) root.findViewById(R.id.name_7X_q_34);
-        TextView authorPhoto5 = (TextView) root.findViewById(R.id.author5);
-        TextView authorPhoto5_1 = (TextView) root.findViewById(R.id.author_7X_q_34);
-        TextView licensePhoto5 = (TextView) root.findViewById(R.id.license5);
-        TextView licensePhoto5_1 = (TextView) root.findViewById(R.id.license_7X_q_34);
+        TextView namePhoto5 = root.findViewById(R.id.name5);
+        TextView namePhoto5_1 = root.findViewById(R.id.name_7X_q_34);
+        TextView authorPhoto5 = root.findViewById(R.id.author5);
+        TextView authorPhoto5_1 = root.findViewById(R.id.author_7X_q_34);
+        TextView licensePhoto5 = root.findViewById(R.id.license5);
+        TextView licensePhoto5_1 = root.findViewById(R.id.license_7X_q_34);
 
         namePhoto.setText(R.string.License_Photo_Name);
         namePhoto_1.setText(R.string.licenses_7X_q_21_name);
