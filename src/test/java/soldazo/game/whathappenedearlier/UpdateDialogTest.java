@@ -40,9 +40,14 @@ public class UpdateDialogTest {
     }
 
     private MainActivity offerVersion24(boolean cancelable) throws Exception {
-        Task<Void> set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("show_app_update_dialog", true,
-                "current_app_version", 24, "cancelable", cancelable, "update_url", URL));
-        assertTrue(TestSupport.idleUntil(set::isComplete));
+        // MApp's own rc_defaults write runs on a background pool and may land after this one, so the
+        // offer is set again until it stays.
+        for (int tries = 0; tries < 5 && RCManager.INSTANCE.getCurrentAppVersion() != 24; tries++) {
+            Task<Void> set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("show_app_update_dialog", true,
+                    "current_app_version", 24, "cancelable", cancelable, "update_url", URL));
+            assertTrue(TestSupport.idleUntil(set::isComplete));
+            Thread.sleep(300);
+        }
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
